@@ -1,6 +1,10 @@
 package net.melrator;
 
 public class sparcJNI {
+  static {
+    System.loadLibrary("sparc");
+  }
+
   public final static native long new_intVector__SWIG_0();
   public final static native long new_intVector__SWIG_1(long jarg1);
   public final static native long intVector_size(long jarg1, intVector jarg1_);
